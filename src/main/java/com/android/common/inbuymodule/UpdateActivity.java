@@ -1,0 +1,23 @@
+package com.android.common.inbuymodule;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class UpdateActivity extends Activity {
+    static public String checkActionKey = "check_action";
+	@Override
+	public void onCreate(Bundle icicle)
+	{
+		super.onCreate(icicle);
+		// The extra picks the update path: a case-insensitive match on the fixed tag runs
+		// checkUpdate, and any other value runs showUpdate.
+		String action=getIntent().getStringExtra(checkActionKey);
+		if(action.equalsIgnoreCase("umeng"))
+		{
+		    InbuyUtils.checkUpdate(this,false);
+		}else
+		{
+		    InbuyUtils.showUpdate(this);
+		}
+	}
+}

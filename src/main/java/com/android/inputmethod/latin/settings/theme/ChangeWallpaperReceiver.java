@@ -1,0 +1,20 @@
+package com.android.inputmethod.latin.settings.theme;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.lantavel.barley.common.BackgroundStore;
+import com.lantavel.barley.common.ThemeManager;
+
+public class ChangeWallpaperReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String name = intent.getStringExtra("wallpaper_path");
+        BackgroundStore.putString(BackgroundStore.WALLPAPER_KEY, name);
+        ThemeManager.getInstance(context).saveTheme(context, name);
+        context.sendBroadcast(new Intent("action_SHOW_INPUT_METHOD"));
+    }
+
+}
