@@ -210,6 +210,11 @@ public final class SettingsActivity extends PreferenceActivity {
     }
 
     @Override
+    protected boolean isValidFragment(final String fragmentName) {
+        return settingsFragmentClassName.equals(fragmentName);
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.action, menu);
