@@ -12,8 +12,9 @@ public class ChangeWallpaperReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String name = intent.getStringExtra("wallpaper_path");
-        BackgroundStore.putString(BackgroundStore.WALLPAPER_KEY, name);
+        // the theme manager's first start resets a fresh install's background, so this comes first
         ThemeManager.getInstance(context).saveTheme(context, name);
+        BackgroundStore.putString(BackgroundStore.WALLPAPER_KEY, name);
         context.sendBroadcast(new Intent("action_SHOW_INPUT_METHOD"));
     }
 
