@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
+import com.android.inputmethod.latin.SettingsActivityTest;
 import com.crazygame.inputmethod.keyboard6.R;
 
 import org.junit.Test;
@@ -36,9 +37,8 @@ public class UpdateActivityTest {
     }
 
     @Test
-    public void sameVersionOffersNothingButTellsWhenAsked() {
-        app.getSharedPreferences("publish_config", Context.MODE_PRIVATE).edit()
-                .putString(InbuyUtils.LATEST_VERSION_KEY, "1").commit();
+    public void sameVersionOffersNothingButTellsWhenAsked() throws Exception {
+        SettingsActivityTest.config(app, InbuyUtils.LATEST_VERSION_KEY, "1");
         UpdateActivity activity = start("umeng");
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(ShadowToast.getLatestToast());

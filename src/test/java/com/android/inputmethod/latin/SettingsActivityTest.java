@@ -2,6 +2,7 @@ package com.android.inputmethod.latin;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
@@ -89,13 +90,13 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void configTurnsTheAdOffInAnyCaseAndFallsBackOnAnEmptyAdUnit() {
-        config("publish-allow-fullscreen", "FaLsE");
+    public void configTurnsTheAdOffInAnyCaseAndFallsBackOnAnEmptyAdUnit() throws Exception {
+        config(app, "publish-allow-fullscreen", "FaLsE");
         Robolectric.setupActivity(SettingsActivity.class);
         assertEquals("[]", adLog());
 
-        config("publish-allow-fullscreen", "");
-        config("publish-adsid-fullscreen", "");
+        config(app, "publish-allow-fullscreen", "");
+        config(app, "publish-adsid-fullscreen", "");
         Robolectric.setupActivity(SettingsActivity.class);
         assertEquals("[load ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX]", adLog());
     }
@@ -129,8 +130,13 @@ public class SettingsActivityTest {
                 + "event_click_menu {item=Update}, event_click_menu {item=Feedback}]", events.toString());
     }
 
-    private void config(String key, String value) {
-        app.getSharedPreferences("publish_config", Context.MODE_PRIVATE).edit().putString(key, value).commit();
+    /** Sets a publish config value once the application's start has loaded the config. */
+    static void config(Context app, String key, String value) throws InterruptedException {
+        SharedPreferences config = app.getSharedPreferences("publish_config", Context.MODE_PRIVATE);
+        for (int i = 0; i < 100 && config.getAll().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        config.edit().putString(key, value).commit();
     }
 
     private static void pressBack(SettingsActivity activity) {

@@ -3,14 +3,18 @@ package com.crazygame.inputmethod.keyboard6;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,13 +28,15 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Collections;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric: the activity named in the system property "start" (the
  * manifest's launcher when empty) with its "key=value" string extras, lets it settle, prints the
- * texts on screen and writes a screenshot. See the README for the command.
+ * texts on screen and writes a screenshot. With the property "keyboard" set to "on", the device
+ * has this keyboard enabled and chosen. See the README for the command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +44,14 @@ public class AppHost {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        if ("on".equals(System.getProperty("keyboard"))) {
+            // a device where the user has enabled this keyboard and chosen it
+            InputMethodManager imm = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
+            shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(
+                    new InputMethodInfo(app.getPackageName(), "Keyboard", "Keyboard", null)));
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
+                    app.getPackageName() + "/.Keyboard");
+        }
         String[] args = System.getProperty("start", "").trim().split("\\s+");
         Intent intent = args[0].isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -48,13 +62,13 @@ public class AppHost {
         }
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        settle();
         // follow an activity that hands on to another and finishes, as a launcher does
         Intent next;
         while (activity.isFinishing() && (next = shadowOf(app).getNextStartedActivity()) != null) {
             activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            settle();
         }
         View root = activity.getWindow().getDecorView();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -76,6 +90,14 @@ public class AppHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file);
+    }
+
+    /** Runs the main looper for five seconds, giving background work time to post its results. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     private static String activityName(Application app, String name) throws Exception {

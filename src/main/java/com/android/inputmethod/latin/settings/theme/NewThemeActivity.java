@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.android.inputmethod.latin.settings.SettingsActivity;
+import com.android.inputmethod.latin.SettingsActivity;
 import com.android.inputmethod.latin.settings.StyleConfig;
 import com.android.inputmethod.latin.settings.moreapp.MoreAppActivity;
 import com.lantavel.app.res.R;
