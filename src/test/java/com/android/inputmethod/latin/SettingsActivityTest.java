@@ -131,7 +131,7 @@ public class SettingsActivityTest {
     }
 
     /** Sets a publish config value once the application's start has loaded the config. */
-    static void config(Context app, String key, String value) throws InterruptedException {
+    public static void config(Context app, String key, String value) throws InterruptedException {
         SharedPreferences config = app.getSharedPreferences("publish_config", Context.MODE_PRIVATE);
         for (int i = 0; i < 100 && config.getAll().isEmpty(); i++) {
             Thread.sleep(20);
