@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.crazygame.inputmethod.keyboard6.R;
 import com.publish.config.PublishConfig;
+import com.reporting.stats.info.AppInfo;
 
 import java.util.HashMap;
 
@@ -53,7 +54,7 @@ public class InbuyUtils {
         } catch (NumberFormatException e) {
             latest = 0;
         }
-        if (latest > getVersionCode(context)) {
+        if (latest > AppInfo.versionCode(context)) {
             showUpdate(context);
         } else if (tellUpToDate) {
             Toast.makeText(context, R.string.update_latest, Toast.LENGTH_SHORT).show();
@@ -86,13 +87,5 @@ public class InbuyUtils {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put(key, value);
         PublishConfig.reportEvent(context, event, params);
-    }
-
-    private static int getVersionCode(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-        } catch (Exception e) {
-            return 0;
-        }
     }
 }

@@ -2,22 +2,11 @@ package com.android.inputmethod.emojimodule;
 
 /**
  * The default emoji theme:
- * five groups (smileys, nature, objects, places, symbols) of {drawable name, emoji text} rows,
+ * the built-in emoji set's five groups of {drawable name, emoji text} rows,
  * and an id table of the same lengths, which loading the theme fills with its drawable ids.
  */
 class DefaultThemeTable {
-	static String[][][] entryTables = {
-			// smileys
-			{ { "emoji_1f604", "\uD83D\uDE04" }, { "emoji_1f60a", "\uD83D\uDE0A" }, { "emoji_1f609", "\uD83D\uDE09" } },
-			// nature
-			{ { "emoji_1f436", "\uD83D\uDC36" }, { "emoji_1f431", "\uD83D\uDC31" }, { "emoji_1f338", "\uD83C\uDF38" } },
-			// objects
-			{ { "emoji_1f514", "\uD83D\uDD14" }, { "emoji_1f381", "\uD83C\uDF81" }, { "emoji_1f4f7", "\uD83D\uDCF7" } },
-			// places
-			{ { "emoji_1f3e0", "\uD83C\uDFE0" }, { "emoji_1f697", "\uD83D\uDE97" }, { "emoji_2708", "\u2708" } },
-			// symbols
-			{ { "emoji_2764", "\u2764" }, { "emoji_2714", "\u2714" }, { "emoji_1f51f", "\uD83D\uDD1F" } },
-	};
+	static String[][][] entryTables = BuiltinEmojiTable.entryTables;
 
 	static int[][] idTables = {
 			new int[3],

@@ -2,7 +2,6 @@ package com.lantavel.common.moreappmodule;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.AsyncTask;
@@ -20,13 +19,12 @@ import android.widget.TextView;
 import com.lantavel.app.res.R;
 import com.lantavel.common.util.PackageUtils;
 import com.lantavel.common.util.RemoteData;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 
 /**
@@ -121,17 +119,7 @@ public class MoreAppFragment extends Fragment {
 
         @Override
         protected ArrayList<MoreAppItem> doInBackground(String... appId) {
-            ArrayList<MoreAppItem> apps = parse(RemoteData.load(context, "moreapp_" + appId[0]));
-            for (MoreAppItem item : apps) {
-                if (item.appInfo.iconUrl != null) {
-                    try (InputStream in = new URL(item.appInfo.iconUrl).openStream()) {
-                        item.icon = BitmapFactory.decodeStream(in);
-                    } catch (Exception e) {
-                        // the row shows no icon
-                    }
-                }
-            }
-            return apps;
+            return parse(RemoteData.load(context, "moreapp_" + appId[0]));
         }
 
         @Override
@@ -176,7 +164,7 @@ public class MoreAppFragment extends Fragment {
             }
             MoreAppItem item = items.get(position);
             ((TextView) row.findViewById(R.id.more_app_title)).setText(item.appInfo.title);
-            ((ImageView) row.findViewById(R.id.more_app_icon)).setImageBitmap(item.icon);
+            ImageLoader.getInstance().displayImage(item.appInfo.iconUrl, (ImageView) row.findViewById(R.id.more_app_icon));
             String packageName = PackageUtils.getPackageFromUrl(item.appInfo.url);
             boolean installed = packageName != null && PackageUtils.isInstalled(parent.getContext(), packageName);
             row.findViewById(R.id.more_app_download).setVisibility(installed ? View.GONE : View.VISIBLE);

@@ -1,7 +1,5 @@
 package com.lantavel.common.moreappmodule;
 
-import android.graphics.Bitmap;
-
 /**
  * One app of the more-apps list.
  */
@@ -9,8 +7,6 @@ public class MoreAppItem {
     public final AppInfo appInfo = new AppInfo();
     /** The app was opened from the list. */
     public boolean launched;
-    /** The loaded icon, or null. */
-    public Bitmap icon;
 
     /** The app as the remote list describes it. */
     public static class AppInfo {
