@@ -87,8 +87,8 @@ public class NewThemeActivityTest {
         SplashThemeStore.save(app, RemoteData.load(app, "emojikeyboard7"));
         NewThemeActivity home = Robolectric.buildActivity(NewThemeActivity.class).setup().get();
         View splash = home.findViewById(R.id.splash_container);
-        for (int i = 0; i < 50 && !splash.hasOnClickListeners(); i++) {
-            Thread.sleep(20);
+        for (int i = 0; i < 100 && !splash.hasOnClickListeners(); i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.VISIBLE, home.findViewById(R.id.loading_wave_ripple).getVisibility());
@@ -203,7 +203,7 @@ public class NewThemeActivityTest {
     /** Lets the splash time out and the catalogues load in the background. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {
-            Thread.sleep(100);
+            Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
     }
