@@ -19,11 +19,14 @@ class BuiltinEmojiTable {
 			{ { "emoji_2764", "\u2764" }, { "emoji_2714", "\u2714" }, { "emoji_1f51f", "\uD83D\uDD1F" } },
 	};
 
-	static int[][] idTables = {
-			new int[3],
-			new int[3],
-			new int[3],
-			new int[3],
-			new int[3],
-	};
+	static int[][] idTables = newIdTables();
+
+	/** A fresh id table for each group, as long as the group: each theme fills its own. */
+	static int[][] newIdTables() {
+		int[][] ids = new int[entryTables.length][];
+		for (int i = 0; i < ids.length; i++) {
+			ids[i] = new int[entryTables[i].length];
+		}
+		return ids;
+	}
 }

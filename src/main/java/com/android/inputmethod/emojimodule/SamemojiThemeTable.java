@@ -8,11 +8,5 @@ package com.android.inputmethod.emojimodule;
 class SamemojiThemeTable {
 	static String[][][] entryTables = BuiltinEmojiTable.entryTables;
 
-	static int[][] idTables = {
-			new int[3],
-			new int[3],
-			new int[3],
-			new int[3],
-			new int[3],
-	};
+	static int[][] idTables = BuiltinEmojiTable.newIdTables();
 }
