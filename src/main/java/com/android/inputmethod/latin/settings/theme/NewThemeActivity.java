@@ -41,7 +41,7 @@ import com.sms.common.fontpickermodule.FontPickerFragment;
 public class NewThemeActivity extends BackgroundStore {
     private BackPressHandler backPressHandler = null;
     private Typeface typeface;
-    private static String remoteUiPrefix = "remote_ui_";
+    private String remoteUiPrefix = "remote_ui_";
     private ThemeSetupController setupController;
     private ThemeInfo themeInfo;
 

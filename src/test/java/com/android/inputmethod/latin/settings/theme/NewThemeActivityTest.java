@@ -85,6 +85,7 @@ public class NewThemeActivityTest {
     public void splashShowsTheMarkedThemeAndOpensItsMarketPage() throws Exception {
         keyboard(true, true);
         SplashThemeStore.save(app, RemoteData.load(app, "emojikeyboard7"));
+        Robolectric.buildActivity(NewThemeActivity.class).setup();
         NewThemeActivity home = Robolectric.buildActivity(NewThemeActivity.class).setup().get();
         View splash = home.findViewById(R.id.splash_container);
         for (int i = 0; i < 100 && !splash.hasOnClickListeners(); i++) {
