@@ -3,19 +3,17 @@ package com.crazygame.inputmethod.keyboard6;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodInfo;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+
+import com.android.inputmethod.latin.settings.theme.NewThemeActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.Collections;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,11 +43,7 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         if ("on".equals(System.getProperty("keyboard"))) {
             // a device where the user has enabled this keyboard and chosen it
-            InputMethodManager imm = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
-            shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(
-                    new InputMethodInfo(app.getPackageName(), "Keyboard", "Keyboard", null)));
-            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
-                    app.getPackageName() + "/.Keyboard");
+            NewThemeActivityTest.keyboard(true, true);
         }
         String[] args = System.getProperty("start", "").trim().split("\\s+");
         Intent intent = args[0].isEmpty()

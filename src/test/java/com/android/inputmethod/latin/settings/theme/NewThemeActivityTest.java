@@ -192,7 +192,8 @@ public class NewThemeActivityTest {
     }
 
     /** Enables this keyboard in the input-method settings and makes it the current one. */
-    private void keyboard(boolean enabled, boolean current) {
+    public static void keyboard(boolean enabled, boolean current) {
+        Application app = RuntimeEnvironment.getApplication();
         InputMethodManager imm = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
         shadowOf(imm).setEnabledInputMethodInfoList(enabled ? Collections.singletonList(
                 new InputMethodInfo(app.getPackageName(), "Keyboard", "Keyboard", null))
