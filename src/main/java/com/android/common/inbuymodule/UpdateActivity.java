@@ -10,9 +10,9 @@ public class UpdateActivity extends Activity {
 	{
 		super.onCreate(icicle);
 		// The extra picks the update path: a case-insensitive match on the fixed tag runs
-		// checkUpdate, and any other value runs showUpdate.
+		// checkUpdate, and any other value, or none, runs showUpdate.
 		String action=getIntent().getStringExtra(checkActionKey);
-		if(action.equalsIgnoreCase("umeng"))
+		if("umeng".equalsIgnoreCase(action))
 		{
 		    InbuyUtils.checkUpdate(this,false);
 		}else

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,10 @@ public class UpdateActivityTest {
         start("market");
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
+
+        Robolectric.buildActivity(UpdateActivity.class).setup(); // no check_action extra
+        assertNotSame(shown, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static UpdateActivity start(String action) {

@@ -61,6 +61,7 @@ public class SettingsActivityTest {
         SettingsActivity activity = Robolectric.setupActivity(SettingsActivity.class);
         PreferenceFragment fragment = (PreferenceFragment) activity.getFragmentManager().getFragments().get(0);
         assertTrue(fragment instanceof SettingsFragment);
+        assertFalse(activity.isValidFragment(PreferenceFragment.class.getName()));
         assertEquals(app.getString(R.string.auto_cap), fragment.findPreference("auto_cap").getTitle());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("auto_cap", false));
         assertEquals("[load ca-app-pub-0000000000000000/0000000001]", adLog());
