@@ -84,9 +84,9 @@ public class EmojiGridAdapter extends BaseAdapter {
 			try {
 				view.setBackgroundDrawable(packageResources
 						.getDrawable(resId));
+				applyResult = true;
 			} catch (Exception ex) {
 			}
-			applyResult = true;
 		}
 		return applyResult;
 	}

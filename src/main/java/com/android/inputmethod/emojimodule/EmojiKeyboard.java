@@ -166,11 +166,10 @@ public class EmojiKeyboard extends LinearLayout {
 
     private void buildKeyboard() {
         long start = System.currentTimeMillis();
-        this.removeAllViews();
-
-        // Only mode 1 inflates the layout here. In other modes the child views must already be
-        // present, or the findViewById calls below return null.
+        // Only mode 1 inflates the layout here, in place of the previous one. In other modes the
+        // child views must already be present, or the findViewById calls below return null.
         if (inputMode == 1) {
+            this.removeAllViews();
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             inflater.inflate(EmojiLayout.keyboard, this);
@@ -516,7 +515,7 @@ public class EmojiKeyboard extends LinearLayout {
                         for (int i = 0; i < l1.length; i++) {
                             try {
                                 int idx = Integer.parseInt(l1[i]);
-                                recentEmojis.add(idx);
+                                if (!recentEmojis.contains(idx)) recentEmojis.add(idx);
                             } catch (Exception ex) {
                                 return;
                             }

@@ -71,7 +71,7 @@ public class EmojiManager {
 	 * Order matters: loadTheme fills both lists, then the index and pattern are built from them.
 	 */
 	public EmojiManager(Context context) {
-		packageName = context.getPackageName(); // default theme
+		packageName = readCurrentTheme(context); // saved theme, this app's own by default
 		ownPackageName = context.getPackageName();
 		this.context = context;
 		loadTheme();

@@ -19,14 +19,14 @@ public class HexEmojiManager extends EmojiManager {
 	@Override
 	protected String getText(String name, String idx) {
 		// The part after '_' is read as hex. For "emoji_263a" the text is the single char 0x263A;
-		// codes above 0xFFFF are cut to 16 bits by the cast.
+		// codes above 0xFFFF become a surrogate pair.
 		name = name.substring(name.indexOf("_") + 1);
 		String ret;
 		if (name.charAt(0) != 'u') {
 			StringBuilder build = new StringBuilder();
 			try {
 				int code = Integer.parseInt(name, 16);
-				build.insert(0, (char) code);
+				build.insert(0, Character.toChars(code));
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}

@@ -232,7 +232,7 @@ public class EmojiChooserTheme {
             drawable1 = GraphicsUtils.tint(context, drawable, GraphicsUtils.withAlpha(backgroundColor, 80));
             drawable2 = GraphicsUtils.tint(context, selectedDrawable, backgroundColor);
         } else {
-            drawable1 = GraphicsUtils.tint(context, drawable, GraphicsUtils.withAlpha(whiteColor, 10));
+            drawable1 = GraphicsUtils.tint(context, drawable, GraphicsUtils.withAlpha(whiteColor, 80));
             drawable2 = GraphicsUtils.tint(context, selectedDrawable, whiteColor);
         }
         return new Drawable[]{drawable1, drawable2};

@@ -180,7 +180,7 @@ public class ThemeManager {
 			}
 		}
 
-		typeface = loadTypeface(getSelectedFont(), resources, "font.ttf", "font.ttf");
+		typeface = loadTypeface(getSelectedFont(), resources, "font.ttf", "font.otf");
 	}
 
 	public static String getShareUrl(Context context) {
@@ -309,7 +309,7 @@ public class ThemeManager {
 			iconObj = getDrawableResource(context, "btn_keyboard_key_func_pressed");
 		drawable.addState(new int[] { android.R.attr.state_checkable, android.R.attr.state_checked }, iconObj);
 
-		iconObj = getDrawableResource(context, "btn_keyboard_key_pressed_on");
+		iconObj = getDrawableResource(context, "btn_keyboard_key_normal_off");
 		if (iconObj == null)
 			iconObj = getDrawableResource(context, "btn_keyboard_key_func_normal");
 		drawable.addState(new int[] { android.R.attr.state_checkable }, iconObj);
@@ -529,9 +529,9 @@ public class ThemeManager {
 	 */
 	private Typeface loadTypeface(String currentFont, Resources themeResources, String ttfFile, String otfFile) {
 		Typeface typeFaceObj = null;
-		// Only the exact value "font.ttf" loads from the theme's assets. Any other value must have
-		// the form "package:file".
-		if (ttfFile.equals(currentFont)) { // "font.ttf" theme font
+		// Only the exact values "font.ttf" and "font.otf" load from the theme's assets. Any other
+		// value must have the form "package:file".
+		if (ttfFile.equals(currentFont) || otfFile.equals(currentFont)) { // theme font
 			try {
 				if (themeResources == null)
 					return null;

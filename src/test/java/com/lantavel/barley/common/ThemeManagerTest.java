@@ -2,7 +2,10 @@ package com.lantavel.barley.common;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Handler;
@@ -18,12 +21,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -116,6 +124,46 @@ public class ThemeManagerTest {
         assertNull(themes.getDrawableResource(app, "background"));
     }
 
+    /** An installed, registered theme package whose assets hold only font.otf and whose images are these. */
+    private ThemeManager startWithThemePackage(String... images) throws Exception {
+        File apk = File.createTempFile("theme", ".apk");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            zip.putNextEntry(new ZipEntry("assets/font.otf"));
+        }
+        AssetManager assets = new AssetManager();
+        assets.addAssetPath(apk.getPath());
+        List<String> names = Arrays.asList(images);
+        ShadowPackageManager.resources.put("com.example.theme", new Resources(assets,
+                app.getResources().getDisplayMetrics(), app.getResources().getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String pkg) {
+                return names.indexOf(name) + 1;
+            }
+
+            @Override
+            public Drawable getDrawable(int id) {
+                if (id == 0) throw new NotFoundException();
+                return new ColorDrawable(id);
+            }
+        });
+        shadowOf(app.getPackageManager()).addPackage("com.example.theme");
+        ThemeManager themes = ThemeManager.getInstance(app);
+        themes.registerTheme(app, "com.example.theme", "com.example.theme.CONFIG", "font.ttf", "font.otf");
+        themes.saveTheme(app, "com.example.theme");
+        themes.reloadTheme(app);
+        return themes;
+    }
+
+    @Test
+    public void anIdleCheckableKeyShowsTheNormalOffImage() throws Exception {
+        StateListDrawable keys = (StateListDrawable) startWithThemePackage(
+                "btn_keyboard_key_pressed_on", "btn_keyboard_key_normal_off").createKeyStateDrawable(app);
+        assertEquals(1, ((ColorDrawable) keys.getStateDrawable(keys.findStateDrawableIndex(new int[] {
+                android.R.attr.state_checkable, android.R.attr.state_checked}))).getColor());
+        assertEquals(2, ((ColorDrawable) keys.getStateDrawable(keys.findStateDrawableIndex(new int[] {
+                android.R.attr.state_checkable}))).getColor());
+    }
+
     @Test
     public void missingImagesFallBack() {
         ThemeManager themes = startWith(ownPackage);
@@ -153,6 +201,16 @@ public class ThemeManagerTest {
         assertNull(themes.getTypeface());
         themes.selectFont(app, "font.ttf");
         assertNull(themes.getTypeface());
+    }
+
+    @Test
+    public void aThemeWithOnlyAnOtfFontUsesIt() throws Exception {
+        ThemeManager themes = startWithThemePackage();
+        themes.selectFont(app, null);
+        assertEquals("font.otf", themes.getSelectedFont());
+        assertNotNull(themes.getTypeface());
+        themes.reloadTheme(app);
+        assertNotNull(themes.getTypeface());
     }
 
     @Test
