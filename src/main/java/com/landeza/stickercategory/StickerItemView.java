@@ -226,11 +226,11 @@ public class StickerItemView extends FrameLayout implements View.OnClickListener
     }
 
     /**
-     * When the uri string matches the bound one, this returns early and keeps the previous item
-     * object and controller, so the image is not reloaded.
+     * When the uri string matches the bound one, this takes the new item object but returns early
+     * and keeps the controller, so the image is not reloaded.
      */
     public void setGifData(StickerItem data) {
-        if (data.uri.toString() != null) {
+        if (data.uri != null) {
             if (this.data == null) {
                 this.data = data;
             } else {
@@ -240,6 +240,7 @@ public class StickerItemView extends FrameLayout implements View.OnClickListener
                 if (!url.equals(old)) {
                     this.data = data;
                 } else {
+                    this.data = data;
                     return;
                 }
             }

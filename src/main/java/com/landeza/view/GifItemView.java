@@ -267,6 +267,8 @@ public class GifItemView extends FrameLayout implements View.OnClickListener, Vi
             } else {
                 Toast.makeText(getContext(), R.string.gif_null, Toast.LENGTH_SHORT).show();
                 data.localUri = null;
+                // a tap on the checkbox toggled it; the item isn't selectable yet
+                checkBox.setChecked(data.checked);
             }
         }
     }
@@ -277,8 +279,9 @@ public class GifItemView extends FrameLayout implements View.OnClickListener, Vi
     public void setGifData(GifInfo data) {
         String newUrl = data.uri.toString();
         // The same uri string keeps the current controller and animation and skips a reload on
-        // rebind. The passed object is not stored in that case.
+        // rebind. The passed object is still stored in that case.
         if (this.data != null && newUrl.equals(this.data.uri.toString())) {
+            this.data = data;
             return;
         }
         this.data = data;

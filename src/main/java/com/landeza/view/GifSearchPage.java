@@ -287,6 +287,8 @@ public class GifSearchPage extends LinearLayout implements TextWatcher, View.OnC
                 for (int j = 0; j < defaultRecords.length; j++) {
                     if (defaultRecords[j].equals(records[i])) {
                         isInDefault = true;
+                        defaultRecords[j] = defaultRecords[i];
+                        defaultRecords[i] = records[i];
                     }
                 }
 

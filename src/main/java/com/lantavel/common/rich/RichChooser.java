@@ -131,6 +131,7 @@ public class RichChooser extends LinearLayout implements View.OnClickListener, V
             indicatorPosition = ta.getInteger(
                     R.styleable.RichEmoji_rich_indicator_position,
                     2);
+            ta.recycle();
         }
         suggestEnabled = initialSuggestEnabled;
         // Only position 1 inflates the layout with the bar on top; any other value inflates the
@@ -374,7 +375,7 @@ public class RichChooser extends LinearLayout implements View.OnClickListener, V
     }
 
     public void setSuggestView(View view) {
-        suggestView.removeView(suggestView);
+        suggestView.removeAllViews();
         suggestView.addView(view);
     }
 
@@ -553,8 +554,8 @@ public class RichChooser extends LinearLayout implements View.OnClickListener, V
 
     /**
      * Returning false keeps the normal click path. A short tap gives one onRightClick through
-     * onClick. A hold longer than 500 ms also repeats it about every 10 ms, and only ACTION_UP
-     * stops the repeat.
+     * onClick. A hold longer than 500 ms also repeats it about every 10 ms, and only ACTION_UP or
+     * ACTION_CANCEL stops the repeat.
      */
     public boolean onTouch(View v, MotionEvent event) {
         if (v == rightButton) {
@@ -568,6 +569,7 @@ public class RichChooser extends LinearLayout implements View.OnClickListener, V
                                 500);
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     if (rightLongPressHandler != null) {
                         rightLongPressHandler.removeMessages(LONG_PRESS_START_MSG);

@@ -28,13 +28,14 @@ public class RichEmojiPage extends RichPageLayout{
     }
     
     /**
-     * Inflates layoutId into this page, so setLayout only takes effect if called before the first
-     * successful run. Any exception is caught and printed, which leaves emojiContainer null so
-     * that onShow retries.
+     * Inflates layoutId into this page, in place of an earlier try's views, so setLayout only takes
+     * effect if called before the first successful run. Any exception is caught and printed, which
+     * leaves emojiContainer null so that onShow retries.
      */
     @Override
     public void onPrepare() {
         try {
+            removeAllViews();
             LayoutInflater.from(getContext()).inflate(layoutId, this);
             this.emojiContainer = (VPEmojiContainer) findViewById(R.id.rich_holder_emoji_container);
             View linkView = (View) this.findViewById(R.id.rich_holder_link_container);

@@ -228,7 +228,7 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
 		if (sticker != null && sticker.packageName != null) {
 			if (PackageUtils.isInstalled(getContext(), sticker.packageName)) {
 				Intent intent = getContext().getPackageManager().getLaunchIntentForPackage(sticker.packageName);
-				getContext().startActivity(intent);
+				if (intent != null) getContext().startActivity(intent);
 			} else {
 				PackageUtils.openMarket(getContext(), sticker.packageName, getContext().getPackageName(), "rich_sticker");
 			}
@@ -389,6 +389,7 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
 				StickerPackage uninstalledPosterPack = new StickerPackage(3, "ALL_UNINSTALL_POSTER_PACKAGE");
 				uninstalledPosterPack.setItems(uninstalledPosters, "POSTER_TITLE", null);
 				removePackage(uninstalledPosterPack);
+				stickers.add(uninstalledPosterPack);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -423,7 +424,7 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
            Iterator<StickerPackage> iterator = stickers.iterator();
            while(iterator.hasNext()){
                StickerPackage one = iterator.next();
-               if(one.title == s.title){
+               if(s.title.equals(one.title)){
                    iterator.remove();
                }
            }
