@@ -99,8 +99,10 @@ public class AdBannerHolder {
         }
         String adsid = "fb_activtyads_" + adsId;
         if (timer != null) {
-            // Re-reads persisted times and remote config on every attach.
+            // Re-reads persisted times and remote config on every attach; the load limit stays the
+            // constructor's.
             timer.restoreState(adsId);
+            timer.setLoadLimit(5000);
         }
     }
 

@@ -98,7 +98,7 @@ public class AdTimer {
 					prefixKey("pref_key_admob_ads_clicktime"), 0);
 			if (admobClickTime > 0
 					&& Math.abs(admobLoadTime - admobClickTime) > admobClickInterval) {
-				resetTime(0, "pref_key_admob_ads_clicktime");
+				resetTime(0, prefixKey("pref_key_admob_ads_clicktime"));
 				admobCurrentInterval = 60 * 1000;
 				trackEvent(contextRef.get(), "admob", "open");
 			} else if (admobClickTime > 0) {

@@ -88,7 +88,7 @@ public class AdTimerLite {
 					prefixKey("pref_key_admob_ads_clicktime"), 0);
 			if (admobClickTime > 0
 					&& Math.abs(admobLoadTime - admobClickTime) > admobClickInterval) {
-				resetTime(0, "pref_key_admob_ads_clicktime");
+				resetTime(0, prefixKey("pref_key_admob_ads_clicktime"));
 				admobInterval = 60 * 1000;
 				trackEvent(contextRef.get(), "admob", "open");
 			} else if (admobClickTime > 0) {

@@ -68,7 +68,9 @@ public class ExpressAdLoader implements AdProvider {
             }
         };
 
-        // The view is built on the application context, not the context passed in.
+        // The previous view is destroyed. The new one is built on the application context, not the
+        // context passed in.
+        destroy();
         expressAdView = new NativeExpressAdView(context.getApplicationContext());
 
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();

@@ -101,8 +101,11 @@ public class NativeContentAdLoader implements AdProvider {
         adLoaderBuilder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
             public void onContentAdLoaded(NativeContentAd nativeContentAd) {
+                // An ad that arrives after destroy() is dropped.
+                if (adLoader == null) return;
                 // Each loaded ad gets its own view, inflated with no parent so attach() can add it
-                // later; it replaces the previous contentAdView.
+                // later; it replaces the previous contentAdView, which is destroyed.
+                if (contentAdView != null) contentAdView.destroy();
                 contentAdView = (NativeContentAdView) LayoutInflater.from(context).inflate(R.layout.am_content_theme_ad_view, null);
                 populateContentAdView(nativeContentAd, contentAdView);
                 // The callback hears of the load only when it is a ThemeCallback, and the payload
@@ -165,12 +168,13 @@ public class NativeContentAdLoader implements AdProvider {
             ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());
             ((TextView) adView.getBodyView()).setText(nativeContentAd.getBody());
             ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
-            ((ImageView) adView.getLogoView()).setImageDrawable(nativeContentAd.getLogo().getDrawable());
+            if (nativeContentAd.getLogo() != null)
+                ((ImageView) adView.getLogoView()).setImageDrawable(nativeContentAd.getLogo().getDrawable());
 
-            // getIdentifier returns 0 when the host app defines no app_main_color; getColor then
-            // throws and the catch below ends population here.
+            // getIdentifier returns 0 when the host app defines no app_main_color; the color then
+            // stays 0.
             int colorId = adView.getContext().getResources().getIdentifier("app_main_color", "color", adView.getContext().getPackageName());
-            int color = adView.getContext().getResources().getColor(colorId);
+            int color = 0 == colorId ? 0 : adView.getContext().getResources().getColor(colorId);
             // A color of 0, fully transparent, counts as unset and the layout's colors stay.
             if (0 != color) {
                 ((TextView) adView.findViewById(R.id.am_content_theme_ad)).setTextColor(color);

@@ -100,8 +100,11 @@ public class NativeInstallAdLoader implements AdProvider {
         adLoaderBuilder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
             public void onAppInstallAdLoaded(NativeAppInstallAd nativeAppInstallAd) {
+                // An ad that arrives after destroy() is dropped.
+                if (adLoader == null) return;
                 // Each loaded ad gets its own view, inflated with no parent so attach() can add it
-                // later; it replaces the previous installAdView.
+                // later; it replaces the previous installAdView, which is destroyed.
+                if (installAdView != null) installAdView.destroy();
                 installAdView = (NativeAppInstallAdView) LayoutInflater.from(context).inflate(R.layout.am_install_theme_ad_view, null);
                 populateInstallAdView(nativeAppInstallAd, installAdView);
                 // The callback hears of the load only when it is a ThemeCallback, and the payload
@@ -167,10 +170,10 @@ public class NativeInstallAdLoader implements AdProvider {
             ((TextView) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
             ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
 
-            // getIdentifier returns 0 when the host app defines no app_main_color; getColor then
-            // throws and the catch below ends population here.
+            // getIdentifier returns 0 when the host app defines no app_main_color; the color then
+            // stays 0.
             int colorId = adView.getContext().getResources().getIdentifier("app_main_color", "color", adView.getContext().getPackageName());
-            int color = adView.getContext().getResources().getColor(colorId);
+            int color = 0 == colorId ? 0 : adView.getContext().getResources().getColor(colorId);
             // A color of 0, fully transparent, counts as unset and the layout's colors stay.
             if (0 != color) {
                 ((TextView) adView.findViewById(R.id.am_install_theme_ad)).setTextColor(color);
