@@ -127,6 +127,7 @@ public class ThemeManagerTest {
     /** An installed, registered theme package whose assets hold only font.otf and whose images are these. */
     private ThemeManager startWithThemePackage(String... images) throws Exception {
         File apk = File.createTempFile("theme", ".apk");
+        apk.deleteOnExit();
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
             zip.putNextEntry(new ZipEntry("assets/font.otf"));
         }
