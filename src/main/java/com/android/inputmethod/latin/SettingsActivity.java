@@ -31,7 +31,7 @@ public final class SettingsActivity extends PreferenceActivity {
             SettingsFragment.class.getName();
 
     // Google Admob interstitial/fullscreen ad.
-    final private static String KF = "auto_cap";
+    final private static String AUTO_CAP_KEY = "auto_cap";
     private InterstitialAd fullscreenAd = null;
     boolean fullscreenAdEnabled = false;
     boolean backKeyPressed = false;
@@ -52,7 +52,7 @@ public final class SettingsActivity extends PreferenceActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // EmojiKeyboard 6 code area.
-        InbuyUtils.initPreference(this, KF);
+        InbuyUtils.initPreference(this, AUTO_CAP_KEY);
         EmojiSetup.setup(this);
 
         // Umeng analytics.
@@ -67,7 +67,7 @@ public final class SettingsActivity extends PreferenceActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.e("InappBuy", "onActivityResult(" + requestCode + "," + resultCode + "," + data);
-        InappBuyHelper helper = InbuyHelperProvider.getInstance((Context)this).getHelper();
+        InappBuyHelper helper = InbuyHelperProvider.getInstance(this).getHelper();
         // With no helper, return before super.onActivityResult and before any ad is shown.
         if (helper == null) return;
 
@@ -99,7 +99,6 @@ public final class SettingsActivity extends PreferenceActivity {
         String publishKey = InbuyUtils.getConfigValue(context, "publish-allow-fullscreen");
         // A config value of "false" in any letter case disables the ad; any other value, including
         // empty, lets loading go on.
-        if(publishKey.equalsIgnoreCase("false")) return;
         if(publishKey.equalsIgnoreCase("false")) return;
         // (end)
 

@@ -11,10 +11,10 @@ public class ChangeWallpaperReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String name = intent.getStringExtra("wallpaper_path");
+        String path = intent.getStringExtra("wallpaper_path");
         // the theme manager's first start resets a fresh install's background, so this comes first
-        ThemeManager.getInstance(context).saveTheme(context, name);
-        BackgroundStore.putString(BackgroundStore.WALLPAPER_KEY, name);
+        ThemeManager.getInstance(context).saveTheme(context, path);
+        BackgroundStore.putString(BackgroundStore.WALLPAPER_KEY, path);
         context.sendBroadcast(new Intent("action_SHOW_INPUT_METHOD"));
     }
 

@@ -67,7 +67,7 @@ public class NewThemeActivity extends BackgroundStore {
             }
         } else { // 否则就开设向导
             setupController.startWizard();
-            handler.sendEmptyMessageDelayed(102, splashDelayMillis);
+            handler.sendEmptyMessageDelayed(MSG_HIDE_SPLASH, splashDelayMillis);
             setupController.markWizardShown();
         }
 
@@ -118,10 +118,10 @@ public class NewThemeActivity extends BackgroundStore {
             switch ((Integer) tag) {
                 case 1:
 
-                    Intent Settings = new Intent(NewThemeActivity.this, SettingsActivity.class);
-                    Settings.putExtra("position", "drawer");
-                    prepareIntent(Settings);
-                    startActivity(Settings);
+                    Intent settingsIntent = new Intent(NewThemeActivity.this, SettingsActivity.class);
+                    settingsIntent.putExtra("position", "drawer");
+                    prepareIntent(settingsIntent);
+                    startActivity(settingsIntent);
                     break;
                 case 6:
                     Uri uri = Uri.parse("mailto:support@devteam.example");
@@ -207,7 +207,7 @@ public class NewThemeActivity extends BackgroundStore {
                         emojiIcon.setVisibility(View.GONE);
                         ripple.setVisibility(View.VISIBLE);
                         ((WaveRippleView) ripple).startRipple();
-                        if ((Build.VERSION.SDK_INT >= 16)) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             splashContainer.setBackground(new BitmapDrawable(getResources(), bitmap));
                         } else {
                             splashContainer.setBackgroundDrawable(new BitmapDrawable(getResources(), bitmap));

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.analytics.setup.AnalyticsTracker;
 import com.analytics.setup.StepReporter;
 import com.lantavel.app.res.R;
 import com.lantavel.wizard.common.prompt.KeyboardSwitchPrompt;
@@ -27,7 +28,7 @@ public class ThemeSetupController implements ActivationWizardFragment.Callback {
     private SharedPreferences preferences;
     private ActivationWizardFragment activationWizard;
 
-    private KeyboardSwitchPrompt wizardHelper;
+    private KeyboardSwitchPrompt switchPrompt;
 
     private ActivateKeyboardView activateKeyboardView;
 
@@ -95,7 +96,7 @@ public class ThemeSetupController implements ActivationWizardFragment.Callback {
 
     @Override
     public void onStepChanged(String step) {
-        StepReporter.reportStep(com.google.a.a.a_2.a(context), step);
+        StepReporter.reportStep(AnalyticsTracker.getInstance(context), step);
     }
 
     @Override
@@ -128,15 +129,15 @@ public class ThemeSetupController implements ActivationWizardFragment.Callback {
     }
 
     public void showKeyboardName() {
-        if (wizardHelper == null) {
-            wizardHelper = new KeyboardSwitchPrompt(context);
+        if (switchPrompt == null) {
+            switchPrompt = new KeyboardSwitchPrompt(context);
 
             String emojiKeyboardName = context.getResources().getString(context.getResources().getIdentifier("emoji_keyboard_name", "string", context.getPackageName()));
             String keyboardInputName = context.getResources().getString(context.getResources().getIdentifier("keyboard_input_name", "string", context.getPackageName()));
-            wizardHelper.setKeyboardName(emojiKeyboardName);
-            wizardHelper.setInputMethodName(keyboardInputName);
+            switchPrompt.setKeyboardName(emojiKeyboardName);
+            switchPrompt.setInputMethodName(keyboardInputName);
         }
-        wizardHelper.show();
+        switchPrompt.show();
     }
 
     public void handleIntent(Intent intent) {
@@ -153,8 +154,8 @@ public class ThemeSetupController implements ActivationWizardFragment.Callback {
     }
 
     public void release() {
-        if (wizardHelper != null) {
-            wizardHelper.release();
+        if (switchPrompt != null) {
+            switchPrompt.release();
         }
 
         context = null;

@@ -1,4 +1,4 @@
-package com.google.a.a;
+package com.analytics.setup;
 
 import android.content.Context;
 import android.util.Log;
@@ -6,12 +6,12 @@ import android.util.Log;
 /**
  * Stand-in for the analytics tracker: it logs each event it is sent.
  */
-public class a_2 {
-    private static a_2 instance;
+public class AnalyticsTracker {
+    private static AnalyticsTracker instance;
 
-    public static synchronized a_2 a(Context context) {
+    public static synchronized AnalyticsTracker getInstance(Context context) {
         if (instance == null) {
-            instance = new a_2();
+            instance = new AnalyticsTracker();
         }
         return instance;
     }
