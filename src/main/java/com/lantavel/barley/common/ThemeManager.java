@@ -156,8 +156,7 @@ public class ThemeManager {
 				currentTheme = "5"; // default theme
 				saveTheme(context, currentTheme);
 				selectFont(context, null);
-				BackgroundStore.putString(BackgroundStore.KEY_CUSTOM_BACKGROUND,
-						(String) null);
+				BackgroundStore.putString(BackgroundStore.KEY_CUSTOM_BACKGROUND, null);
 			}
 		}
 
@@ -190,9 +189,9 @@ public class ThemeManager {
 	/**
 	 * A null handler is ignored and the engine keeps its previous one.
 	 */
-	public void setHandler(Handler hander) {
-		if (hander != null)
-			themeEngine.setHandler(hander);
+	public void setHandler(Handler handler) {
+		if (handler != null)
+			themeEngine.setHandler(handler);
 	}
 
 	public void clearCache() {
@@ -454,8 +453,7 @@ public class ThemeManager {
 
 	public static String getSavedTheme(Context context) {
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-		String packageName = prefs.getString(themePreferenceKey, "");
-		return packageName;
+		return prefs.getString(themePreferenceKey, "");
 	}
 
 	public Typeface getTypeface() {
@@ -490,11 +488,11 @@ public class ThemeManager {
 	/**
 	 * 保存当前选中的主题：编号或者包名
 	 */
-	public static void saveCurrentTheme(Context context, String mThemeValue) {
+	public static void saveCurrentTheme(Context context, String themeValue) {
 		// Null or empty values are ignored and the previous theme is kept.
-		if (TextUtils.isEmpty(mThemeValue) == false) {
+		if (TextUtils.isEmpty(themeValue) == false) {
 			context.getSharedPreferences("hev_theme_config", Context.MODE_PRIVATE)
-					.edit().putString("current_theme", mThemeValue).commit();
+					.edit().putString("current_theme", themeValue).commit();
 		}
 	}
 
@@ -507,8 +505,7 @@ public class ThemeManager {
 	}
 
 	public String getSelectedFont() {
-		String fontFile = this.prefs.getString("pref_key_ttffont_select", "");
-		return fontFile;
+		return this.prefs.getString("pref_key_ttffont_select", "");
 	}
 
 	public void selectFont(Context context, String selectedFont) {
@@ -635,32 +632,32 @@ public class ThemeManager {
 	}
 
 	public int getMoreKeysBackgroundColor() {
-		int bgID = 0;
+		int color = 0;
 
 		if (isCustomTheme(appContext) == true) { // 定制主题
-			bgID = getColorResource(appContext, "more_keys_keyboard_background");
+			color = getColorResource(appContext, "more_keys_keyboard_background");
 		}
 
-		return bgID;
+		return color;
 	}
 
-	public void setThemePrefix(String p) {
-		themePrefix = p;
+	public void setThemePrefix(String prefix) {
+		themePrefix = prefix;
 	}
 
 	public String getThemePrefix() {
 		return themePrefix;
 	}
 
-	public void setKeyTextColor(int p) {
-		keyTextColor = p;
+	public void setKeyTextColor(int color) {
+		keyTextColor = color;
 
 		// Written asynchronously, unlike the theme and font preferences, which use commit.
 		this.prefs.edit().putInt("pref_key_keyboard_key_text_color", keyTextColor).apply();
 	}
 
-	public void setKeyHeight(int r) {
-		keyHeight = r;
+	public void setKeyHeight(int height) {
+		keyHeight = height;
 	}
 
 	public int getKeyTextColor(Context context) {
@@ -741,11 +738,10 @@ public class ThemeManager {
 	}
 
 	public int getRowBackgroundColor(Context context, int keyboardWidth) {
-		int color = getColorResource(context, "keyboard_row_background_" + keyboardWidth);
-		return color;
+		return getColorResource(context, "keyboard_row_background_" + keyboardWidth);
 	}
 
-	public String[] getStringArray2(int id) {
+	public String[] getStringArray(int id) {
 		// An id of 0 gives null instead of a resource lookup failure.
 		return id == 0 ? null : appContext.getResources().getStringArray(id);
 	}
@@ -755,16 +751,16 @@ public class ThemeManager {
 	 */
 	public Drawable getDeleteKeyDrawable() {
 		StateListDrawable drawable = new StateListDrawable();
-		Drawable iconObj = getDrawableResource(appContext, "hevdata_delete_normal");
-		Drawable iconObj2 = getDrawableResource(appContext, "hevdata_delete_pressed");
+		Drawable iconNormal = getDrawableResource(appContext, "hevdata_delete_normal");
+		Drawable iconPressed = getDrawableResource(appContext, "hevdata_delete_pressed");
 		// If either image is missing, only the normal image is returned, possibly null, with no
 		// pressed state.
-		if (iconObj2 == null || iconObj == null)
-			return iconObj;
+		if (iconPressed == null || iconNormal == null)
+			return iconNormal;
 
-		drawable.addState(new int[] { android.R.attr.state_pressed }, iconObj2);
+		drawable.addState(new int[] { android.R.attr.state_pressed }, iconPressed);
 
-		drawable.addState(new int[] {}, iconObj);
+		drawable.addState(new int[] {}, iconNormal);
 		return drawable;
 	}
 
