@@ -110,7 +110,6 @@ public class EmojiGridAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		int pos = position;
 		View view;
 		// Reuses the recycled view when one is given.
 		if (convertView == null) {
@@ -123,7 +122,7 @@ public class EmojiGridAdapter extends BaseAdapter {
 
 		ImageView icon = (ImageView) view.findViewById(getResourceId("grid_icon", "id"));
 
-		applyBackground(icon.getContext(), icon, (Integer) resourceIds.get(pos));
+		applyBackground(icon.getContext(), icon, resourceIds.get(position));
 
 		LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) icon
 				.getLayoutParams();

@@ -133,14 +133,13 @@ public class EmojiKeyboard extends LinearLayout {
     
     public static void initAllEmoji(Context context) {
         long start = System.currentTimeMillis();
-        Context ctx = context;
-        EmojiSetup.init(ctx);
+        EmojiSetup.init(context);
         long time = System.currentTimeMillis() - start;
         Log.e("LOADEMOJI", "initAllEmoji:" + time);
     }
 
     // number of emojis shown on one page
-    static int getColumnCount(Context context) {
+    static int getEmojisPerPage(Context context) {
         if (context.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
             return 28;
         } else {
@@ -159,9 +158,8 @@ public class EmojiKeyboard extends LinearLayout {
 
     private static boolean isPreviewEnabled(Context context) {
         // Preview is off unless the preference has been set.
-        boolean show = PreferenceManager.getDefaultSharedPreferences(context).getBoolean(
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(
                 "pref_key_show_emojipreview", false);
-        return show;
     }
 
     private void buildKeyboard() {
@@ -271,10 +269,10 @@ public class EmojiKeyboard extends LinearLayout {
             AdapterView.OnItemClickListener li) {
         ArrayList views = new ArrayList();
         final Context context = getContext();
-        // Splits the list into full pages of getColumnCount() emojis plus one partial page. For
+        // Splits the list into full pages of getEmojisPerPage() emojis plus one partial page. For
         // example, 65 emojis in portrait give 2 pages of 28 and a last page of 9.
-        int pages = emojiList.size() / getColumnCount(context);
-        int remain = emojiList.size() % getColumnCount(context);
+        int pages = emojiList.size() / getEmojisPerPage(context);
+        int remain = emojiList.size() % getEmojisPerPage(context);
 
         EmojiSetup setup = EmojiSetup.getInstance();
 
@@ -282,12 +280,12 @@ public class EmojiKeyboard extends LinearLayout {
             ArrayList emojis = new ArrayList();
             ArrayList emoji_indexes = new ArrayList();
 
-            for (int c = 0; c < getColumnCount(context); c++) {
-                emojis.add(emojiList.get(getColumnCount(context) * i + c));
+            for (int c = 0; c < getEmojisPerPage(context); c++) {
+                emojis.add(emojiList.get(getEmojisPerPage(context) * i + c));
                 // This records the emoji's global position, not its slot on the page: the
                 // category's start in the index table plus its offset in this list.
                 emoji_indexes.add(setup.getPageStart(page_ndx)
-                        + getColumnCount(context) * i + c);
+                        + getEmojisPerPage(context) * i + c);
             }
             views.add(createGrid(emojis, emoji_indexes, li));
         }
@@ -296,9 +294,9 @@ public class EmojiKeyboard extends LinearLayout {
             ArrayList emojis = new ArrayList();
             ArrayList emoji_indexes = new ArrayList();
             for (int c = 0; c < remain; c++) {
-                emojis.add(emojiList.get(getColumnCount(context) * pages + c));
+                emojis.add(emojiList.get(getEmojisPerPage(context) * pages + c));
                 emoji_indexes.add(setup.getPageStart(page_ndx)
-                        + getColumnCount(getContext()) * pages + c);
+                        + getEmojisPerPage(getContext()) * pages + c);
             }
             views.add(createGrid(emojis, emoji_indexes, li));
         }
@@ -306,7 +304,7 @@ public class EmojiKeyboard extends LinearLayout {
     }
 
     private void addPage(ArrayList emojiList, AdapterView.OnItemClickListener li) {
-        int columns = getColumnCount(this.getContext());
+        int perPage = getEmojisPerPage(this.getContext());
         int emoji_num = emojiList.size();
         ArrayList emojis = new ArrayList();
         for (int c = 0; c < emoji_num; c++) {
@@ -407,13 +405,13 @@ public class EmojiKeyboard extends LinearLayout {
             pageCache.put("" + page_ndx, views);
         }
 
-        long time2 = System.currentTimeMillis() - start;
-        Log.e("LOADEMOJI", "loadEmojiResource:" + time2);
+        long time = System.currentTimeMillis() - start;
+        Log.e("LOADEMOJI", "loadEmojiResource:" + time);
 
         return views;
     }
 
-    private void showEmojiPages(int page_ndx, AdapterView.OnItemClickListener itemClickListener2, int limit) {
+    private void showEmojiPages(int page_ndx, AdapterView.OnItemClickListener li, int limit) {
         EmojiSetup setup = EmojiSetup.getInstance();
         long start = System.currentTimeMillis();
 
@@ -433,7 +431,7 @@ public class EmojiKeyboard extends LinearLayout {
 
             scrollLayout.addView(t);
         } else {
-            ArrayList views = loadEmojiPages(page_ndx, itemClickListener2);
+            ArrayList views = loadEmojiPages(page_ndx, li);
             int pages = views.size();
             // A limit of 0, or one at or above the page count, means every page is shown.
             if (pages <= limit || limit == 0) {
@@ -504,17 +502,17 @@ public class EmojiKeyboard extends LinearLayout {
 
         String recent_list = prefs.getString(
                 "plugin_emoji_recent_list", "");
-        String[] l1;
+        String[] entries;
         if (recent_list != null) {
             if (recent_list.length() > 0) {
                 // A stored list of 50 characters or more is ignored as a whole. A non-numeric
                 // entry stops parsing but keeps the entries read before it.
                 if (recent_list.length() < 50) {
-                    l1 = recent_list.split(",");
-                    if (l1 != null) {
-                        for (int i = 0; i < l1.length; i++) {
+                    entries = recent_list.split(",");
+                    if (entries != null) {
+                        for (int i = 0; i < entries.length; i++) {
                             try {
-                                int idx = Integer.parseInt(l1[i]);
+                                int idx = Integer.parseInt(entries[i]);
                                 if (!recentEmojis.contains(idx)) recentEmojis.add(idx);
                             } catch (Exception ex) {
                                 return;
@@ -527,10 +525,10 @@ public class EmojiKeyboard extends LinearLayout {
     }
 
     public static void addRecentEmoji(Context context, int index) {
-        // Trims the list to its first getColumnCount()+1 entries (29 in portrait) before
+        // Trims the list to its first getEmojisPerPage()+1 entries (29 in portrait) before
         // inserting. The new entry can therefore push it one past that.
-        if (recentEmojis.size() > getColumnCount(context)) {
-            for (int i = recentEmojis.size() - 1; i > getColumnCount(context); i--) {
+        if (recentEmojis.size() > getEmojisPerPage(context)) {
+            for (int i = recentEmojis.size() - 1; i > getEmojisPerPage(context); i--) {
                 recentEmojis.remove(i);
             }
         }
@@ -630,12 +628,12 @@ public class EmojiKeyboard extends LinearLayout {
         suggest_text=(TextView)this.findViewById(EmojiIds.suggest_content);
         if(suggest_text!=null)
         {
-          ArrayList b=SuggestStore.items;
-          SuggestStore.load(getContext(), "keyboardsuggest",b);
-          if(b.size()>=1)
+          ArrayList items=SuggestStore.items;
+          SuggestStore.load(getContext(), "keyboardsuggest",items);
+          if(items.size()>=1)
           {
-            suggest_text.setText(Html.fromHtml("<u>"+((SuggestItem)b.get(0)).text+"</u>"));
-            suggest_text.setOnClickListener(new SuggestClick(EmojiKeyboard.this, b));
+            suggest_text.setText(Html.fromHtml("<u>"+((SuggestItem)items.get(0)).text+"</u>"));
+            suggest_text.setOnClickListener(new SuggestClick(EmojiKeyboard.this, items));
           }
         }
     }

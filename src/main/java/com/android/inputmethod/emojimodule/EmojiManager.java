@@ -265,8 +265,8 @@ public class EmojiManager {
 	/**
 	 * Hook for subclasses; here the second column is the text.
 	 */
-	protected String getText(String name, String idx) {
-		return idx;
+	protected String getText(String name, String text) {
+		return text;
 	}
 
 	protected boolean useResourceIds() {

@@ -17,7 +17,7 @@ public class HexEmojiManager extends EmojiManager {
 
 	// the part of the entry name after '_' is a hex character code
 	@Override
-	protected String getText(String name, String idx) {
+	protected String getText(String name, String text) {
 		// The part after '_' is read as hex. For "emoji_263a" the text is the single char 0x263A;
 		// codes above 0xFFFF become a surrogate pair.
 		name = name.substring(name.indexOf("_") + 1);

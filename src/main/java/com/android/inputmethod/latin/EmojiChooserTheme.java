@@ -206,7 +206,7 @@ public class EmojiChooserTheme {
         if (emojiContainer != null) {
             emojiContainer.setIndicatorDrawableList(buildDrawableLists(context, isLightBg, emojiCategories), isLightBg ? getBackspaceIconDark() : getBackspaceIconLight());
             emojiContainer.setIndicatorItemBackground(isLightBg ? getIndicatorSelected() : getIndicatorNormal());
-            emojiContainer.setIndicatorBackgrounds((Drawable) null, (Drawable) null);
+            emojiContainer.setIndicatorBackgrounds(null, null);
             applied = true;
         }
         return applied;
@@ -226,16 +226,16 @@ public class EmojiChooserTheme {
     }
 
     private Drawable[] tintDrawablePair(Context context, Drawable drawable, Drawable selectedDrawable, boolean isLightBg) {
-        Drawable drawable1;
-        Drawable drawable2;
+        Drawable tintedDrawable;
+        Drawable tintedSelected;
         if (isLightBg) {
-            drawable1 = GraphicsUtils.tint(context, drawable, GraphicsUtils.withAlpha(backgroundColor, 80));
-            drawable2 = GraphicsUtils.tint(context, selectedDrawable, backgroundColor);
+            tintedDrawable = GraphicsUtils.tint(context, drawable, GraphicsUtils.withAlpha(backgroundColor, 80));
+            tintedSelected = GraphicsUtils.tint(context, selectedDrawable, backgroundColor);
         } else {
-            drawable1 = GraphicsUtils.tint(context, drawable, GraphicsUtils.withAlpha(whiteColor, 80));
-            drawable2 = GraphicsUtils.tint(context, selectedDrawable, whiteColor);
+            tintedDrawable = GraphicsUtils.tint(context, drawable, GraphicsUtils.withAlpha(whiteColor, 80));
+            tintedSelected = GraphicsUtils.tint(context, selectedDrawable, whiteColor);
         }
-        return new Drawable[]{drawable1, drawable2};
+        return new Drawable[]{tintedDrawable, tintedSelected};
     }
 
     /**
@@ -329,12 +329,12 @@ public class EmojiChooserTheme {
      * takes drawables from DRAWABLES; otherwise bundled resources are used.
      */
     private void applyDefaultTheme(final Context context, final RichChooser richChooser, final VPEmojiContainer emojiContainer, final NonUiPageView nonUIPageView, final StickerPageView sticker, final GifPageView gif, final RichDrawables DRAWABLES, final ArrayList<EmojiCategory> emojiCategories) {
-        richChooser.setBackgroundColor(-1);
+        richChooser.setBackgroundColor(whiteColor);
         richChooser.rebuildIndicators();
         sticker.setIndicators(null, null);
         nonUIPageView.setIndicators(null, null);
         gif.setIndicators(null, null);
-        richChooser.setIndicatorDrawables((Drawable) null, new ColorDrawable(context.getResources().getColor(R.color.rich_indicator_select_bg)));
+        richChooser.setIndicatorDrawables(null, new ColorDrawable(context.getResources().getColor(R.color.rich_indicator_select_bg)));
         if (emojiContainer != null) {
             emojiContainer.setEmojiDatasAndReset(emojiCategories);
             if (!TextUtils.isEmpty(ThemeSettings.themePackage)) {
