@@ -44,13 +44,13 @@ public class EmojiPluginRegistry {
         twitterItem.previewResId = R.drawable.twitter_emoji;
         emojiPlugins[2] = twitterItem;
 
-        EmojiPluginInfo emojiOnItem = new EmojiPluginInfo();
-        emojiOnItem.packageName = "com.emojiplugin.coloremoji.emojione";
-        emojiOnItem.title = "Emoji One V2";
-        emojiOnItem.description = "Android New Emoji like Middle Finger, Taco, Nerd Face, over 1000+ emojis.";
-        emojiOnItem.iconResId = R.drawable.new_emojione_ic;
-        emojiOnItem.previewResId = R.drawable.emojione;
-        emojiPlugins[3] = emojiOnItem;
+        EmojiPluginInfo emojiOneItem = new EmojiPluginInfo();
+        emojiOneItem.packageName = "com.emojiplugin.coloremoji.emojione";
+        emojiOneItem.title = "Emoji One V2";
+        emojiOneItem.description = "Android New Emoji like Middle Finger, Taco, Nerd Face, over 1000+ emojis.";
+        emojiOneItem.iconResId = R.drawable.new_emojione_ic;
+        emojiOneItem.previewResId = R.drawable.emojione;
+        emojiPlugins[3] = emojiOneItem;
         
         EmojiPluginInfo ios11Item = new EmojiPluginInfo();
         ios11Item.packageName = "com.mms.emojiplugin.cuteemoji";

@@ -366,8 +366,8 @@ public class RichChooser extends LinearLayout implements View.OnClickListener, V
         heightFixed = true;
     }
 
-    public void setRickEmojiListener(RichChooserListener rickEmojiListener) {
-        this.richListener = rickEmojiListener;
+    public void setRichEmojiListener(RichChooserListener richEmojiListener) {
+        this.richListener = richEmojiListener;
     }
 
     public void setTabSelector(Drawable drawable) {

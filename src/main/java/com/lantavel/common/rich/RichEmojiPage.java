@@ -38,7 +38,7 @@ public class RichEmojiPage extends RichPageLayout{
             removeAllViews();
             LayoutInflater.from(getContext()).inflate(layoutId, this);
             this.emojiContainer = (VPEmojiContainer) findViewById(R.id.rich_holder_emoji_container);
-            View linkView = (View) this.findViewById(R.id.rich_holder_link_container);
+            View linkView = this.findViewById(R.id.rich_holder_link_container);
             // The link container is optional: linkLayout stays null if the view is missing or has
             // another type.
             if (linkView instanceof CustomSizeLinearLayout) {
@@ -58,7 +58,7 @@ public class RichEmojiPage extends RichPageLayout{
     }
     
     @Override
-    public void setRichItemClickListener(RichItem.RichItemClickListener p_ItemListener) {
+    public void setRichItemClickListener(RichPage.RichItemClickListener itemListener) {
     }
     
     /**

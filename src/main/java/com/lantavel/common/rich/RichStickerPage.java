@@ -33,7 +33,7 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
     private StickerContainer stickerContainer;
     private ArrayList<StickerPackage> stickers;
     private StickerHandler stickerHandler;
-    private RichItem.RichItemClickListener clickListener;
+    private RichPage.RichItemClickListener clickListener;
     private final String[] defaultPackageNames = new String[]{"whats_app_sitcker","funny_sticker"};
     private String[] localStickerPaths;
     private View view;
@@ -195,8 +195,8 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
      * 条目点击监听器
      */
     @Override
-    public void setRichItemClickListener(RichItem.RichItemClickListener p_ItemListener) {
-        this.clickListener = p_ItemListener;
+    public void setRichItemClickListener(RichPage.RichItemClickListener itemListener) {
+        this.clickListener = itemListener;
     }
     
     /**
@@ -257,10 +257,10 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
         // Only this page's key is forwarded, and the callback is moved onto configHandler's
         // thread.
         if( configKey.equals(key)){
-            Message m = new Message();
-            m.obj = value;
-            m.what = 101;
-            configHandler.sendMessage(m);
+            Message msg = new Message();
+            msg.obj = value;
+            msg.what = 101;
+            configHandler.sendMessage(msg);
         }
     }
 
@@ -270,10 +270,10 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
     @Override
     public void onConfigUpdated(String key, Object devValue) {
         if( configKey.equals(key)){
-            Message m = new Message();
-            m.obj = devValue;
-            m.what = 100;
-            configHandler.sendMessage(m);
+            Message msg = new Message();
+            msg.obj = devValue;
+            msg.what = 100;
+            configHandler.sendMessage(msg);
         }
     }
 
@@ -289,18 +289,18 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
         // Each default is an empty online package. At most one existing package with an equal id
         // is removed before adding, so repeated calls do not pile up copies.
         for (int i = 0; i < defaultPackageNames.length; i ++) {
-            StickerPackage s = new StickerPackage(6, "ONLINE_PACKAGE");
-            s.setItems(new ArrayList<StickerItem>(), "ONLINE_TITLE",null);
-            s.setPackageName(defaultPackageNames[i]);
+            StickerPackage defaultPackage = new StickerPackage(6, "ONLINE_PACKAGE");
+            defaultPackage.setItems(new ArrayList<StickerItem>(), "ONLINE_TITLE",null);
+            defaultPackage.setPackageName(defaultPackageNames[i]);
             Iterator<StickerPackage> iterator = stickers.iterator();
             while (iterator.hasNext()) {
                 StickerPackage one = iterator.next();
-                if (one.getId() == s.getId()) {
+                if (one.getId() == defaultPackage.getId()) {
                     iterator.remove();
                     break;
                 }
             }
-            stickers.add(s);
+            stickers.add(defaultPackage);
         }
 
     }
@@ -308,18 +308,18 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
     /**
      * 替换包名相同的数据包
      */
-    private void replacePackage(StickerPackage s){
+    private void replacePackage(StickerPackage stickerPackage){
         // Matching is by package name, ignoring case. Only the first match is removed and the new
         // package goes to the end.
         Iterator<StickerPackage> iterator = stickers.iterator();
         while (iterator.hasNext()) {
             StickerPackage one = iterator.next();
-            if (one.packageName.equalsIgnoreCase(s.packageName)) {
+            if (one.packageName.equalsIgnoreCase(stickerPackage.packageName)) {
                 iterator.remove();
                 break;
             }
         }
-        stickers.add(s);
+        stickers.add(stickerPackage);
     }
 
     /**
@@ -329,18 +329,18 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
         ArrayList<StickerItem> newItemsGif = new ArrayList<StickerItem>();
         ArrayList<StickerItem> newItemsPng = new ArrayList<StickerItem>();
         try {
-            ArrayList<StickerPackage> s = new ArrayList<>();
-            for (StickerPackage ss : stickers) {
-                if (ss.type == 5) {
-                    s.add(ss);
+            ArrayList<StickerPackage> posterPackages = new ArrayList<>();
+            for (StickerPackage stickerPackage : stickers) {
+                if (stickerPackage.type == 5) {
+                    posterPackages.add(stickerPackage);
                 }
             }
 
-            StickerPackage p1 = new StickerPackage(2, "ALL_INSTALL_POSTER_PACKAGE _GIF");
-            StickerPackage p2 = new StickerPackage(2, "ALL_INSTALL_POSTER_PACKAGE _PNG");
+            StickerPackage gifPackage = new StickerPackage(2, "ALL_INSTALL_POSTER_PACKAGE _GIF");
+            StickerPackage pngPackage = new StickerPackage(2, "ALL_INSTALL_POSTER_PACKAGE _PNG");
 
-            for (StickerPackage ss : s) {
-                ArrayList<StickerItem> items = ss.getItems();
+            for (StickerPackage posterPackage : posterPackages) {
+                ArrayList<StickerItem> items = posterPackage.getItems();
                 if (items != null && items.size() > 0) {
                     if (items.get(0).fileType.equals("gif")) {
                         newItemsGif.addAll(items);
@@ -351,14 +351,14 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
             }
             addDefaultPackages();
             if (newItemsGif.size() > 0) {
-                p1.setItems(newItemsGif, "ALL_INSTALL_POSTER_PACKAGE ",null);
-                replacePackage(p1);
+                gifPackage.setItems(newItemsGif, "ALL_INSTALL_POSTER_PACKAGE ",null);
+                replacePackage(gifPackage);
             }
             if (newItemsPng.size() > 0) {
-                p2.setItems(newItemsPng, "ALL_INSTALL_POSTER_PACKAGE ",null);
-                replacePackage(p2);
+                pngPackage.setItems(newItemsPng, "ALL_INSTALL_POSTER_PACKAGE ",null);
+                replacePackage(pngPackage);
             }
-            stickers.removeAll(s);
+            stickers.removeAll(posterPackages);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -373,11 +373,11 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
 	private void parseUninstalledPosters(Object result) {
 		ArrayList<StickerItem> uninstalledPosters = new ArrayList<StickerItem>();
 		try {
-			JSONObject j = (JSONObject) result;
-			JSONArray a = (JSONArray) j.get("data");
+			JSONObject json = (JSONObject) result;
+			JSONArray data = (JSONArray) json.get("data");
 
-			for (int i = 0; i < a.length(); i++) {
-				JSONObject item = (JSONObject) a.get(i);
+			for (int i = 0; i < data.length(); i++) {
+				JSONObject item = (JSONObject) data.get(i);
 				//安装了的就不解析了
 				if (!PackageUtils.isInstalled(getContext(), item.getString("package"))) {
 					StickerItem uninstalledPosterItem = new StickerItem(item.getString("package"), item.getString("title"), "png");
@@ -419,12 +419,12 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
     /**
      * 删除同标题的数据包
      */
-    private void removePackage(StickerPackage s) {
+    private void removePackage(StickerPackage stickerPackage) {
        if(stickers != null){
            Iterator<StickerPackage> iterator = stickers.iterator();
            while(iterator.hasNext()){
                StickerPackage one = iterator.next();
-               if(s.title.equals(one.title)){
+               if(stickerPackage.title.equals(one.title)){
                    iterator.remove();
                }
            }
@@ -484,8 +484,8 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
                 case 101: {
                     // instanceof is already false for null.
                     if(msg.obj!=null && msg.obj instanceof StickerPackage){
-                        StickerPackage packPackage = (StickerPackage) msg.obj;
-                        this.mergePackage(packPackage);
+                        StickerPackage stickerPackage = (StickerPackage) msg.obj;
+                        this.mergePackage(stickerPackage);
                     }
                     handled = true;
                     break;
@@ -532,17 +532,17 @@ public class RichStickerPage extends RichPageLayout implements StickerContainer.
          * Titles are compared with equals, so a package whose title is already listed is skipped.
          * New ones are marked type 5 for loadPosterPackages.
          */
-        private void mergePackage(StickerPackage packPackage) {
+        private void mergePackage(StickerPackage stickerPackage) {
             boolean isNew = true;
-            for (StickerPackage s : stickers) {
-                if (s.title.equals(packPackage.title)) {
+            for (StickerPackage listed : stickers) {
+                if (listed.title.equals(stickerPackage.title)) {
                     isNew = false;
                     break;
                 }
             }
             if (isNew) {
-                packPackage.type = 5;
-                stickers.add(packPackage);
+                stickerPackage.type = 5;
+                stickers.add(stickerPackage);
             }
         }
 

@@ -229,26 +229,26 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
             height = MeasureSpec.getSize(heightMeasureSpec);
         }
 
-        int emojiBarHegiht = 0;
+        int emojiBarHeight = 0;
         if (emojiBar != null && emojiBar.getVisibility() == View.VISIBLE) {
             // The emoji bar is 1.1 times the indicator height, using integer division: 80 gives 88
             // and 75 gives 82.
-            emojiBarHegiht = indicatorHeight * 11 / 10;
+            emojiBarHeight = indicatorHeight * 11 / 10;
             emojiBar.setPageWidth(width);
-            emojiBar.setPageHegiht(emojiBarHegiht);
+            emojiBar.setPageHegiht(emojiBarHeight);
         }
 
         emojiView.setPageSize(width, height - indicatorHeight
-                - bottomBarHeight - emojiBarHegiht);
+                - bottomBarHeight - emojiBarHeight);
         // Before the search button has been laid out, its width reads 0. A square of
         // indicatorHeight is reserved for it instead, and the indicator gets the remaining width.
-        int indicatorWidth = emojiSearchBtn.getWidth() == 0 ? indicatorHeight
+        int searchBtnWidth = emojiSearchBtn.getWidth() == 0 ? indicatorHeight
                 : emojiSearchBtn.getWidth();
         indicator.setSize(width
-                - indicatorWidth, indicatorHeight);
+                - searchBtnWidth, indicatorHeight);
         bottomBar.setCustomSize(width, bottomBarHeight);
         doubleEmojiView
-                .setPageSize(width, height - indicatorHeight - bottomBarHeight - emojiBarHegiht);
+                .setPageSize(width, height - indicatorHeight - bottomBarHeight - emojiBarHeight);
         // The side views are square, with each side equal to the bottom bar height.
         bottomBarLeftView.setHeight(bottomBarHeight);
         bottomBarLeftView.setWidth(bottomBarHeight);
@@ -465,8 +465,8 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
      * every category. Only the pager for the current mode receives the list; the other one gets it
      * on a mode switch.
      */
-    public void setEmojiDatas(ArrayList<EmojiCategory> emojiDatass) {
-        appendData(emojiDatass);
+    public void setEmojiDatas(ArrayList<EmojiCategory> categories) {
+        appendData(categories);
         indicator.setIndicator(emojiDatas);
         if (layoutMode == 1) {
             emojiView.setEmojiPagerDataList(emojiDatas);
@@ -477,9 +477,9 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
     }
 
     public void setEmojiDatasWithIndicator(
-            ArrayList<EmojiCategory> emojiDatass,
+            ArrayList<EmojiCategory> categories,
             boolean showRecentIcon, Drawable recentIcon) {
-        appendData(emojiDatass);
+        appendData(categories);
         indicator.setIndicator(emojiDatas,
                 showRecentIcon, recentIcon);
         if (layoutMode == 1) {
@@ -738,9 +738,8 @@ public class VPEmojiContainer extends FrameLayout implements View.OnClickListene
         if (suggestPkg != null) {
             SharedPreferences pref = PreferenceManager
                     .getDefaultSharedPreferences(context);
-            boolean prefValue = pref.getBoolean(
+            return pref.getBoolean(
                     SUGGEST_FIRST_ENABLED + suggestPkg, false);
-            return prefValue;
         }
         return false;
     }
