@@ -130,12 +130,12 @@ public class AdBannerHolder {
         if (containerRef != null) {
             View view = containerRef.get();
             if (view != null) {
-                RelativeLayout l = (RelativeLayout) view.findViewById(R.id.mainLayout);
-                if (l != null) {
+                RelativeLayout mainLayout = (RelativeLayout) view.findViewById(R.id.mainLayout);
+                if (mainLayout != null) {
                     if (visible) {
-                        l.setVisibility(View.VISIBLE);
+                        mainLayout.setVisibility(View.VISIBLE);
                     } else {
-                        l.setVisibility(hiddenVisibility);
+                        mainLayout.setVisibility(hiddenVisibility);
                     }
                 }
             }
@@ -166,11 +166,11 @@ public class AdBannerHolder {
      * timer, every call reloads.
      */
     public void refresh() {
-        boolean shouldRefeash = true;
+        boolean shouldRefresh = true;
         if (timer != null) {
-            shouldRefeash = timer.shouldRefresh();
+            shouldRefresh = timer.shouldRefresh();
         }
-        if (shouldRefeash && !disabled) {
+        if (shouldRefresh && !disabled) {
             ViewGroup view = containerRef.get();
             if (view != null) {
                 loadAdInto(view);

@@ -34,9 +34,9 @@ public class AdEventListener extends AdListener {
 		this(view, null);
 	}
 
-	public AdEventListener(View view, String w) {
+	public AdEventListener(View view, String where) {
 		this.view = view;
-		this.where = w;
+		this.where = where;
 	}
 
 	@Override
@@ -128,17 +128,17 @@ public class AdEventListener extends AdListener {
 	}
 
 	/**
-	 * Adds to hp in place. Nothing is logged without a view because its Context is needed.
+	 * Adds to headers in place. Nothing is logged without a view because its Context is needed.
 	 */
-	private void reportEvent(HashMap<String,String> hp,String event){
+	private void reportEvent(HashMap<String,String> headers,String event){
 		if (view != null ) {
 			if(!TextUtils.isEmpty(adsId)){
-				hp.put("adsid", adsId);
+				headers.put("adsid", adsId);
 			}
 			if(!TextUtils.isEmpty(adType)){
-				hp.put("type", adType);
+				headers.put("type", adType);
 			}
-			RemoteAgent.logEvent(view.getContext(), event, hp);
+			RemoteAgent.logEvent(view.getContext(), event, headers);
 		}
 	}
 

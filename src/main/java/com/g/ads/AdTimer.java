@@ -45,11 +45,11 @@ public class AdTimer {
 	 * With prefix "abc", "pref_key_ads_loadtime" becomes "pref_key_ads_loadtime_abc". A null or
 	 * empty prefix leaves the key unchanged.
 	 */
-	private String prefixKey(String str) {
+	private String prefixKey(String key) {
 		if (!TextUtils.isEmpty(prefix)) {
-			return str + "_" + prefix;
+			return key + "_" + prefix;
 		}
-		return str;
+		return key;
 	}
 
 	/**
@@ -240,8 +240,8 @@ public class AdTimer {
 
 	}
 
-	public static String getConfig(Context context, String str) {
-		return RemoteAgent.getValue(context, str);
+	public static String getConfig(Context context, String key) {
+		return RemoteAgent.getValue(context, key);
 	}
 
 	public void setLoadLimit(int limit){

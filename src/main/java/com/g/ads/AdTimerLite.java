@@ -38,12 +38,12 @@ public class AdTimerLite {
 		contextRef = new WeakReference<Context>(context);
 	}
 
-	private String prefixKey(String str) {
+	private String prefixKey(String key) {
 		if (!TextUtils.isEmpty(prefix)) {
 			// With prefix "p", key "x" becomes "x_p".
-			return str + KEY_PREFIX + prefix;
+			return key + KEY_PREFIX + prefix;
 		}
-		return str;
+		return key;
 	}
 
 	/**

@@ -28,16 +28,16 @@ public class AdViewFactory {
 
 	public static AdView createAdView(Context context, AdView adView,
 			View view, int adViewRid, String key, String adsIdKey, String defaultAdsId, FallbackAdListener fallbackListener, String adType) {
-		String add = RemoteAgent.getValue(context, key);
+		String allow = RemoteAgent.getValue(context, key);
 		// Any exception in here, such as a missing layout, is swallowed, and the adView passed in
 		// (or null) is returned.
 		try {
 			RelativeLayout mainLayout = (RelativeLayout) view
 					.findViewById(adViewRid);
 			// A remote value of "false", in any case, hides the layout and skips loading.
-			if (add.equalsIgnoreCase("false")) {
+			if (allow.equalsIgnoreCase("false")) {
 				mainLayout.setVisibility(View.GONE);
-			} else if (!add.equalsIgnoreCase("false")) {
+			} else if (!allow.equalsIgnoreCase("false")) {
 				if (adView != null) {
 					// Detaches the reused view first. removeAllViews clears every child of that
 					// parent, not only the ad.
@@ -68,10 +68,10 @@ public class AdViewFactory {
 						}
 
 						if (fallbackListener == null) {
-							FallbackAdListener fl = new FallbackAdListener(
+							FallbackAdListener newListener = new FallbackAdListener(
 									context);
-							adview.setAdListener(fl);
-							fl.attachLayout(mainLayout);
+							adview.setAdListener(newListener);
+							newListener.attachLayout(mainLayout);
 						} else {
 							adview.setAdListener(fallbackListener);
 							fallbackListener.attachLayout(mainLayout);

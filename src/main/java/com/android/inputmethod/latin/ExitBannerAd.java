@@ -56,7 +56,7 @@ public class ExitBannerAd {
 						// A view can have only one parent, so a reused ad view is taken out of the
 						// previous dialog's layout before it is loaded again. This clears every
 						// child of that parent.
-						if ((ViewGroup) adView.getParent() != null)
+						if (adView.getParent() != null)
 							((ViewGroup) adView.getParent()).removeAllViews();
 						RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 								RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -65,11 +65,11 @@ public class ExitBannerAd {
 					} else {
 						// Create the adView.
 						adView = new AdView(context);
-						String adslid = com.publish.config.PublishConfig.getValue(context,
+						String adUnitId = com.publish.config.PublishConfig.getValue(context,
 								"publish-adsid-exitbanner");
 						// A missing or empty configured id falls back to defaultAdUnitId.
-						if (adslid != null && adslid.length() > 0) {
-							adView.setAdUnitId(adslid);
+						if (adUnitId != null && adUnitId.length() > 0) {
+							adView.setAdUnitId(adUnitId);
 						} else {
 							adView.setAdUnitId(defaultAdUnitId);
 						}
@@ -205,20 +205,20 @@ public class ExitBannerAd {
 		}
 		// The ad may still be attached elsewhere. Adding it to this dialog while it has a parent
 		// would throw.
-		if (adView != null && (ViewGroup) adView.getParent() != null){
+		if (adView != null && adView.getParent() != null){
 			((ViewGroup) adView.getParent()).removeAllViews();
 		}
 		// If the width can't be read, 1080 keeps the larger-screen branch.
-		int dpsize = 1080;
+		int screenWidth = 1080;
 		try{
-			dpsize = getScreenWidth(context);
+			screenWidth = getScreenWidth(context);
 			com.publish.config.DeviceInfo.saveScreenSize(context, getScreenSize(context));
 		}catch(Exception e){
 			
 		}
 		
 		// The width is in pixels, not dp.
-		if (dpsize <= 480) {
+		if (screenWidth <= 480) {
 			// Small screens: the ad goes into a custom layout with its own exit button
 			View dialogLayout = LayoutInflater.from(context).inflate(R.layout.ad_fl, null);
 			((LinearLayout)dialogLayout.findViewById(R.id.adlayout_fl)).addView(currentAd,0,new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -240,9 +240,9 @@ public class ExitBannerAd {
 				layoutDialog.show();
 			}
 			
-			Button exit_btn = (Button)dialogLayout.findViewById(R.id.exit_btn);
-			if (exit_btn != null){
-				exit_btn.setOnClickListener(new View.OnClickListener() {
+			Button exitButton = (Button)dialogLayout.findViewById(R.id.exit_btn);
+			if (exitButton != null){
+				exitButton.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
@@ -257,8 +257,8 @@ public class ExitBannerAd {
 			
 			
 			// This must follow show(), which installs the AlertDialog's own layout. This call
-			// replaces that layout, so exit_btn is the way out here.
-			layoutDialog.getWindow().setContentView((View)dialogLayout);
+			// replaces that layout, so exitButton is the way out here.
+			layoutDialog.getWindow().setContentView(dialogLayout);
 			exitDialog = layoutDialog;
 
 		

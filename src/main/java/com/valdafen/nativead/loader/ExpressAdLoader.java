@@ -29,10 +29,10 @@ public class ExpressAdLoader implements AdProvider {
 
     private String adUnitId;
 
-    public ExpressAdLoader(Context context, i ads) {
+    public ExpressAdLoader(Context context, i callback) {
         this.context = context;
 
-        this.callback = ads;
+        this.callback = callback;
     }
 
     @Override

@@ -71,9 +71,9 @@ public class NativeContentAdLoader implements AdProvider {
         }
     };
 
-    public NativeContentAdLoader(Context context, i ads) {
+    public NativeContentAdLoader(Context context, i callback) {
         this.context = context;
-        this.callback = ads;
+        this.callback = callback;
     }
 
     @Override

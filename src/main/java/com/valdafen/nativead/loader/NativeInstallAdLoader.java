@@ -70,9 +70,9 @@ public class NativeInstallAdLoader implements AdProvider {
         }
     };
 
-    public NativeInstallAdLoader(Context context, i ads) {
+    public NativeInstallAdLoader(Context context, i callback) {
         this.context = context;
-        this.callback = ads;
+        this.callback = callback;
     }
 
     @Override
